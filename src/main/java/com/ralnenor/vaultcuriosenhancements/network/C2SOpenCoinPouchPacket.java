@@ -1,0 +1,4 @@
+package com.ralnenor.vaultcuriosenhancements.network;
+
+public class C2SOpenCoinPouchPacket {
+}

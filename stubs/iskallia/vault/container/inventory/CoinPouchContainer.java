@@ -1,0 +1,9 @@
+// Stand-in for the vault mod.
+package iskallia.vault.container.inventory;
+
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
+
+public class CoinPouchContainer extends AbstractContainerMenu {
+    public CoinPouchContainer(int id, ItemStack pouch) {}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Forge.
+package net.minecraftforge.items;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface IItemHandler {
+    ItemStack getStackInSlot(int slot);
+    ItemStack insertItem(int slot, ItemStack stack, boolean simulate);
+}

@@ -1,0 +1,6 @@
+// Replacement for the Curios API.
+package top.theillusivec4.curios.api;
+
+import net.minecraft.world.item.ItemStack;
+
+public record SlotResult(ItemStack stack) {}
