@@ -17,7 +17,6 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 import top.theillusivec4.curios.api.CuriosApi;
-import top.theillusivec4.curios.api.SlotResult;
 
 @Mixin(value = Inventory.class, priority = 900)
 public abstract class MixinPlayerInventory {
@@ -34,13 +33,13 @@ public abstract class MixinPlayerInventory {
     public void interceptItemAddition(ItemStack stack, CallbackInfoReturnable<Boolean> cir) {
         // Skipped while the player's open menu is a ShardPouchContainer, so shards moved there
         // take the normal add path.
-        if (stack.m_41720_() == ModItems.SOUL_SHARD && !((Object)this.f_35978_.f_36096_ instanceof ShardPouchContainer)) {
+        if (stack.m_41720_() == ModItems.SOUL_SHARD && !(this.f_35978_.f_36096_ instanceof ShardPouchContainer)) {
 
             // Stays empty when no pouch is equipped, skipping the pouch branch.
             ItemStack pouchStack = ItemStack.f_41583_;
 
             if(CuriosApi.getCuriosHelper().findFirstCurio(this.f_35978_, ModItems.SHARD_POUCH).isPresent()){
-                pouchStack = ((SlotResult) CuriosApi.getCuriosHelper().findFirstCurio(this.f_35978_, ModItems.SHARD_POUCH).get()).stack();
+                pouchStack = CuriosApi.getCuriosHelper().findFirstCurio(this.f_35978_, ModItems.SHARD_POUCH).get().stack();
             }
             if (!pouchStack.m_41619_()) {
                 // Route soul shards into the equipped pouch; cancel the normal add once fully absorbed
