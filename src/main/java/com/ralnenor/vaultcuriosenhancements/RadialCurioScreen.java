@@ -31,7 +31,6 @@ import iskallia.vault.core.vault.modifier.spi.VaultModifier;
 import iskallia.vault.core.vault.stat.DiscoveredRoomStat;
 import iskallia.vault.core.vault.stat.DiscoveredTunnelStat;
 import iskallia.vault.core.vault.stat.StatCollector;
-import iskallia.vault.core.vault.stat.StatsCollector;
 import iskallia.vault.gear.attribute.custom.RandomGodVaultModifierAttribute;
 import iskallia.vault.gear.attribute.type.VaultGearAttributeTypeMerger;
 import iskallia.vault.init.ModGearAttributes;
@@ -125,15 +124,15 @@ public class RadialCurioScreen extends AbstractElementScreen {
             ) {
 
                 Vault vault = vaultOpt.get();
-                StatCollector statCollector = ((StatsCollector) vault.get(Vault.STATS)).get(Minecraft.m_91087_().f_91074_.m_142081_());
-                DiscoveredRoomStat roomStat = (DiscoveredRoomStat) statCollector.get(StatCollector.ROOMS_DISCOVERED);
-                DiscoveredTunnelStat tunnelStat = (DiscoveredTunnelStat) statCollector.get(StatCollector.DISCOVERED_TUNNELS);
+                StatCollector statCollector = vault.get(Vault.STATS).get(Minecraft.m_91087_().f_91074_.m_142081_());
+                DiscoveredRoomStat roomStat = statCollector.get(StatCollector.ROOMS_DISCOVERED);
+                DiscoveredTunnelStat tunnelStat = statCollector.get(StatCollector.DISCOVERED_TUNNELS);
 
                 Minecraft.m_91087_().m_91152_(new FullScreenMapScreen(vault, roomStat, tunnelStat));
             }
         }, () -> {
             Optional<Vault> vaultOpt = ClientVaults.getActive();
-            return (
+            return !(
                     vaultOpt.isPresent() &&
                             (StageManager.RESEARCH_TREE.isResearched("Vault Map") || VaultUtils.isRoyaleVault(vaultOpt.get()))
                             && Minecraft.m_91087_().f_91074_ != null &&
@@ -144,7 +143,7 @@ public class RadialCurioScreen extends AbstractElementScreen {
                                             stack -> VaultMapOverlayModule.MAP_ITEMS.contains(stack.m_41720_())
                                     ).isPresent() ||
                                     Minecraft.m_91087_().f_91074_.m_150109_().m_18949_(VaultMapOverlayModule.MAP_ITEMS))
-            ) ? false : true;
+            );
         }));
         actions.add(ButtonAction.of("Companion", () -> getCurio(ModItems.COMPANION), "curios:item/empty_head_slot", () -> ModNetwork.CHANNEL.sendToServer(ServerboundUseCompanionTemporalMessage.INSTANCE),
                 () -> !hasEquippedCurio(ModItems.COMPANION) || ClientVaults.getActive().isEmpty() ||
@@ -207,12 +206,10 @@ public class RadialCurioScreen extends AbstractElementScreen {
                 totalHeight += 15;
             }
 
-            String modeName = hoveredCurio;
-
             // Names wider than 95 px wrap onto several lines, all centered on the screen center.
             int maxWidth = 95;
             List<FormattedText> wrappedText = Minecraft.m_91087_().f_91062_.m_92865_().
-                    m_92414_(new TextComponent(modeName), maxWidth, Style.f_131099_);
+                    m_92414_(new TextComponent(hoveredCurio), maxWidth, Style.f_131099_);
 
             // Every wrapped line takes 12 px except the last, which takes 15. Two lines give 27,
             // so the block starts at centerY - 13. After the second loop currentY sits just under
