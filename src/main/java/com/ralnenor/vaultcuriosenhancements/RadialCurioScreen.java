@@ -260,22 +260,22 @@ public class RadialCurioScreen extends AbstractElementScreen {
      * modifier missing from the registry still gets its duration line, placed at currentY with no
      * name above it.
      */
-    private static void renderTemporal(PoseStack poseStack, int centerX, int centerY, int currentY, Item temporalItem, BiFunction<Player, ItemStack, ResourceLocation> getModiferFn, BiFunction<Player, ItemStack, Integer> durationFn) {
+    private static void renderTemporal(PoseStack poseStack, int centerX, int centerY, int currentY, Item temporalItem, BiFunction<Player, ItemStack, ResourceLocation> getModifierFn, BiFunction<Player, ItemStack, Integer> durationFn) {
         LocalPlayer player = Minecraft.m_91087_().f_91074_;
         if (player == null) return;
         ItemStack itemStack = CuriosApi.getCuriosHelper().findFirstCurio(player, temporalItem).map(SlotResult::stack).orElse(ItemStack.f_41583_);
         if (itemStack.m_41619_()) return;
-        ResourceLocation temporal = getModiferFn.apply(player, itemStack);
+        ResourceLocation temporal = getModifierFn.apply(player, itemStack);
         if (temporal == null) return;
         VaultModifier<?> modifier = VaultModifierRegistry.getOpt(temporal).orElse(null);
         if (modifier != null && modifier.getIcon().isPresent()) {
             ResourceLocation icon = modifier.getIcon().orElse(null);
             if (icon != null) {
-                TextureAtlasSprite textureatlassprite = ModTextureAtlases.MODIFIERS.get().getSprite(icon);
+                TextureAtlasSprite sprite = ModTextureAtlases.MODIFIERS.get().getSprite(icon);
                 RenderSystem.m_157456_(0, ModTextureAtlases.MODIFIERS.get().getAtlasResourceLocation());
                 // The icon goes 28 px above the center (16 px tall, top at centerY - 28), so its
                 // position does not depend on how many text lines were drawn.
-                m_93200_(poseStack, centerX - 8, centerY - 8 - 20, 200, 16, 16, textureatlassprite);
+                m_93200_(poseStack, centerX - 8, centerY - 8 - 20, 200, 16, 16, sprite);
             }
             Component nameComponent = modifier.getNameComponent();
             int textWidth = Minecraft.m_91087_().f_91062_.m_92852_(nameComponent);
@@ -356,12 +356,12 @@ public class RadialCurioScreen extends AbstractElementScreen {
                 Minecraft.m_91087_().m_91291_().m_115203_(stack, this.x() + this.worldSpatial.width() / 2 - regionSize / 2, this.y() + worldSpatial.height() / 2 - regionSize / 2);
             } else {
                 // The slot sprite is drawn whenever the item supplier gives a stack for which
-                // m_41619_ is true. disabledTexture must be a name ResourceLocation.parse accepts,
+                // m_41619_ is true. slotTexture must be a name ResourceLocation.parse accepts,
                 // looked up in the InventoryMenu.f_39692_ atlas.
-                ResourceLocation texture = ResourceLocation.parse(action.disabledTexture);
-                TextureAtlasSprite textureatlassprite = Minecraft.m_91087_().m_91258_(InventoryMenu.f_39692_).apply(texture);
+                ResourceLocation texture = ResourceLocation.parse(action.slotTexture);
+                TextureAtlasSprite sprite = Minecraft.m_91087_().m_91258_(InventoryMenu.f_39692_).apply(texture);
                 RenderSystem.m_157456_(0, InventoryMenu.f_39692_);
-                GuiComponent.m_93200_(poseStack, 0, 0, 200, 16, 16, textureatlassprite);
+                GuiComponent.m_93200_(poseStack, 0, 0, 200, 16, 16, sprite);
             }
             poseStack.m_85849_();
         }
@@ -394,16 +394,16 @@ public class RadialCurioScreen extends AbstractElementScreen {
     public record ButtonAction(
             String name,
             Supplier<ItemStack> item,
-            String disabledTexture,
+            String slotTexture,
             Runnable onClick,
             Supplier<Boolean> isDisabled
     ) {
         public static ButtonAction of(String name,
-                                      Supplier<ItemStack> texture,
-                                      String disabledTexture,
+                                      Supplier<ItemStack> item,
+                                      String slotTexture,
                                       Runnable onClick,
                                       Supplier<Boolean> isDisabled) {
-            return new ButtonAction(name, texture, disabledTexture, onClick, isDisabled);
+            return new ButtonAction(name, item, slotTexture, onClick, isDisabled);
         }
     }
 
