@@ -361,7 +361,7 @@ public class RadialCurioScreen extends AbstractElementScreen {
                 ResourceLocation texture = ResourceLocation.parse(action.slotTexture);
                 TextureAtlasSprite sprite = Minecraft.m_91087_().m_91258_(InventoryMenu.f_39692_).apply(texture);
                 RenderSystem.m_157456_(0, InventoryMenu.f_39692_);
-                GuiComponent.m_93200_(poseStack, 0, 0, 200, 16, 16, sprite);
+                GuiComponent.m_93200_(poseStack, 0, 0, 200, regionSize, regionSize, sprite);
             }
             poseStack.m_85849_();
         }
