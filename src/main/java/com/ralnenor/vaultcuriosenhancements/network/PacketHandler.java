@@ -13,6 +13,7 @@ import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
@@ -36,9 +37,10 @@ public class PacketHandler {
     // curio; a sender without that curio gets nothing opened.
     private static <T> void register(int id, Class<T> type, Supplier<T> factory, Item curio, BiFunction<Integer, ItemStack, AbstractContainerMenu> container) {
         CHANNEL.registerMessage(id, type, (packet, buf) -> {}, buf -> factory.get(), (packet, context) -> {
-            context.get().enqueueWork(() -> CuriosApi.getCuriosHelper().findFirstCurio(context.get().getSender(), curio).map(SlotResult::stack).ifPresent(stack ->
-                    NetworkHooks.openGui(context.get().getSender(), new SimpleMenuProvider((windowId, inventory, player) -> container.apply(windowId, stack), stack.m_41786_()))));
-            context.get().setPacketHandled(true);
+            NetworkEvent.Context ctx = context.get();
+            ctx.enqueueWork(() -> CuriosApi.getCuriosHelper().findFirstCurio(ctx.getSender(), curio).map(SlotResult::stack).ifPresent(stack ->
+                    NetworkHooks.openGui(ctx.getSender(), new SimpleMenuProvider((windowId, inventory, player) -> container.apply(windowId, stack), stack.m_41786_()))));
+            ctx.setPacketHandled(true);
         });
     }
 
